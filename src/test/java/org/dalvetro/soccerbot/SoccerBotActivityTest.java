@@ -11,9 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowDisplay;
-import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoccerBotActivityTest {
@@ -24,7 +22,7 @@ public class SoccerBotActivityTest {
 		shadowOf(manager).addSensor(sensor);
 		shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_90);
 		SoccerBotActivity activity = Robolectric.setupActivity(SoccerBotActivity.class);
-		shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(new float[] {-3, 0, 0}).build());
+		shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, new float[] {-3, 0, 0}).build());
 		assertEquals(SensorAccelListener.FORWARD_ID, activity.listener.getActualPosition());
 	}
 }
