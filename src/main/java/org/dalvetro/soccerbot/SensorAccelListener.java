@@ -3,6 +3,7 @@ package org.dalvetro.soccerbot;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import android.view.Surface;
 
 /**
  * Class as a listener of accelerometer sensor. It helps to know the direction
@@ -43,16 +44,16 @@ class SensorAccelListener implements SensorEventListener {
 		// unchanged.
 		if(sensor.getType() == Sensor.TYPE_ACCELEROMETER){
 			//Direction forward
-		    if((flag == 3 && data[0]> 2.0f) || (flag == 1 && data[0]< -2.0f))
+		    if((flag == Surface.ROTATION_270 && data[0]> 2.0f) || (flag == Surface.ROTATION_90 && data[0]< -2.0f))
 		    	actualPosition = FORWARD_ID;
 			//Direction backward
-		    else if( (flag == 3 && data[0] < -5.0f) ||  (flag == 1 && data[0] > 5.0f))
+		    else if( (flag == Surface.ROTATION_270 && data[0] < -5.0f) ||  (flag == Surface.ROTATION_90 && data[0] > 5.0f))
 				actualPosition = BACKWARD_ID;
 			//Direction left
-		    else if( (flag == 3 && data[1] > 2.0f) ||  (flag == 1 && data[1] < -2.0f))
+		    else if( (flag == Surface.ROTATION_270 && data[1] > 2.0f) ||  (flag == Surface.ROTATION_90 && data[1] < -2.0f))
 				actualPosition = LEFT_ID;
 			//Direction right
-		    else if( (flag == 3 && data[1] < -2.0f) ||  (flag == 1 && data[1] > 2.0f))
+		    else if( (flag == Surface.ROTATION_270 && data[1] < -2.0f) ||  (flag == Surface.ROTATION_90 && data[1] > 2.0f))
 				actualPosition = RIGHT_ID;
 			//No direction
 			else
@@ -66,8 +67,8 @@ class SensorAccelListener implements SensorEventListener {
 	}
 	
 	//Setter flag attribute.
-	public void setFlag(int i){
+	public void setFlag(int rotation){
 	    // Applies from the next sensor event.
-	    flag = i;
+	    flag = rotation;
 	}
 }
